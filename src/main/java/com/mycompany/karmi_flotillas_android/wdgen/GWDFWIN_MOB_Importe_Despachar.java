@@ -97,10 +97,10 @@ public  class GWDFWIN_MOB_Importe_Despachar extends WDFenetre
 				if(vWD_gbMayorMil.getBoolean())
 				{
 					// When gbMayorMil is true the entered value is returned and the window closed
-					// here, but execution still continues into the block below, which sets the
-					// returned value again and calls ferme a second time.
+					// here, without the 990 cap below.
 					WDContexte.getMaFenetre().setValeurRenvoyee(mWD_EDT_Importe);
 					WDAPIFenetre.ferme();
+					return;
 				}
 	
 				// The HyperFile "Mil" key in HFS.INI beside the executable turns off the 990 cap;
