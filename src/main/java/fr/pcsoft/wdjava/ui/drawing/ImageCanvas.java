@@ -93,7 +93,7 @@ public class ImageCanvas extends Canvas
    private static char[] toCharArrayForDecode(String _in)
    {
       final char[] out = _in.toCharArray();
-      if (out.length < 2)
+      if (out.length == 1)
          out[0] ^= 108;
       return out;
    }

@@ -1,0 +1,6 @@
+// Stand-in for the WinDev Mobile runtime: the common type of the controls' interfaces.
+package fr.pcsoft.wdjava.ui.champs;
+
+public interface ChampBase
+{
+}
