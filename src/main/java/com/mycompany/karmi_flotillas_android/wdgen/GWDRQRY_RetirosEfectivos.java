@@ -1,0 +1,12 @@
+package com.mycompany.karmi_flotillas_android.wdgen;
+
+import fr.pcsoft.wdjava.database.hf.requete.WDDescRequeteWDR;
+
+public class GWDRQRY_RetirosEfectivos extends WDDescRequeteWDR
+{
+	@Override
+	public String getNomLogique()
+	{
+		return "QRY_RetirosEfectivos";
+	}
+}
