@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.nfc.NfcAdapter;
 
 import com.mycompany.karmi_flotillas_android.wdgen.GWDFWIN_MOB_FinalizarGob;
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIListe;
@@ -83,7 +86,14 @@ public class RfidTest
 			assertEquals("No se puede realizar cargas para la Dependencia por Credito Restringido", presentar(3, main.mWD_BTN_RFID));
 			assertEquals("El consumo de la unidad se encuentra restringido por Consumos Pendientes de Autorizar", presentar(4, main.mWD_BTN_RFID));
 			WDAPIListe.listeSelectPlus(main.mWD_COMBO_Siggo, new int[] {2});
+			// With AlertaPDA on, the alert sound plays when the file is there.
+			File tono = new File(WDAPIFichier.fRepExe().getString(), "Tono.wav");
+			Files.write(tono.toPath(), new byte[44]);
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tono.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(500, 0));
+			MediaPlayer[] alerta = new MediaPlayer[1];
+			ShadowMediaPlayer.setCreateListener((mp, sombra) -> alerta[0] = mp);
 			assertEquals("", presentar(5, main.mWD_BTN_RFID));
+			assertTrue(alerta[0].isPlaying());
 			GWDFWIN_MOB_FinalizarGob gob = hija("WIN_MOB_FinalizarGob", projet.mWD_WIN_MOB_FinalizarGob);
 			assertEquals("OK|42|Camion COBACH 2", gob.vWD_gsRetorno + " " + gob.vWD_gsTipo);
 		}
