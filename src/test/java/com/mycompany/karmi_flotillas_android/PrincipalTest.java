@@ -53,6 +53,10 @@ public class PrincipalTest
 		// Project settings: the maximised window takes the platform's width; images are found by path without case.
 		assertEquals(360, main.getRacine().getLayoutParams().width);
 		assertEquals(R.drawable.rfid2_24_selector, projet.getIdDrawable("c:\\my mobile projects\\karmi_flotillas_android\\RFID2.png?E5"));
+		// COMBO_Siggo shows in the plazas 3, 5, 7 and 8.
+		GWDPKarmi_Flotillas_Android.vWD_gsPlazaID_Logueada.setValeur("7");
+		Appli.ouvrirMain();
+		assertEquals(View.VISIBLE, ((WDChamp) main.mWD_COMBO_Siggo).getVue().getVisibility());
 	}
 
 	@Test

@@ -31,7 +31,6 @@ public abstract class WDChamp extends WDObjet
 
 	public void initialiserObjet()
 	{
-		vue = null;
 	}
 
 	public void setFenetre(WDFenetre f)

@@ -116,10 +116,4 @@ public abstract class WDChampSaisieSimple extends WDChamp
 		if (saisie != null)
 			saisie.setText(texte);
 	}
-
-	@Override
-	public int getTypeValeur()
-	{
-		return numerique ? DECIMAL : TEXTE;
-	}
 }
