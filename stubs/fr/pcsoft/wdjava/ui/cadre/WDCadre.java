@@ -10,6 +10,7 @@ import android.view.View;
 
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDCadre
 {
@@ -41,9 +42,9 @@ public class WDCadre
 	}
 
 	/** A WinDev colour (0x00BBGGRR) as ARGB: -1 is none, another negative one is automatic. */
-	static int couleur(int c, int auto)
+	public static int couleur(int c, int auto)
 	{
-		return c == -1 ? Color.TRANSPARENT : c < 0 ? auto : Color.rgb(c & 0xFF, (c >> 8) & 0xFF, (c >> 16) & 0xFF);
+		return c == -1 ? Color.TRANSPARENT : c < 0 ? auto : WDChamp.couleurWD(c);
 	}
 
 	public int getMargin()

@@ -51,12 +51,6 @@ public abstract class WDCombo extends WDChamp
    private ComboSpinner spinner    = null;
    private BaseAdapter  adapter    = null;
 
-   /** Couleur WinDev (0x00BBGGRR) en ARGB : -1 aucune, une autre négative est automatique. */
-   private static int couleur(int _c, int _auto)
-   {
-      return _c == -1 ? Color.TRANSPARENT : _c < 0 ? _auto : couleurWD(_c);
-   }
-
    private static ViewStyler styler(final WDPolice _police)
    {
       return new ViewStyler()
@@ -112,16 +106,16 @@ public abstract class WDCombo extends WDChamp
 
    public void setStyleElement(int _couleur, int _fond, WDPolice _police, int _hauteur)
    {
-      couleurElement = couleur(_couleur, SOMBRE);
-      fondElement = couleur(_fond, Color.WHITE);
+      couleurElement = WDCadre.couleur(_couleur, SOMBRE);
+      fondElement = WDCadre.couleur(_fond, Color.WHITE);
       styleElement = styler(_police);
       hauteurElement = _hauteur;
    }
 
    public void setStyleSelection(int _couleur, int _fond, WDPolice _police)
    {
-      couleurSelection = couleur(_couleur, Color.WHITE);
-      fondSelection = couleur(_fond, SELECTION);
+      couleurSelection = WDCadre.couleur(_couleur, Color.WHITE);
+      fondSelection = WDCadre.couleur(_fond, SELECTION);
       styleSelection = styler(_police);
    }
 
