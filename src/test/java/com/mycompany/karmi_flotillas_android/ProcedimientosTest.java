@@ -125,6 +125,10 @@ public class ProcedimientosTest
 		{
 			servidor.close();
 		}
+		// Unreachable: a port that nothing serves (a just-closed server may still answer for a moment).
+		ServerSocket libre = new ServerSocket(0);
+		Files.write(ini.toPath(), ("[Flotillas]\nServidor=127.0.0.1\nPuerto=" + libre.getLocalPort() + "\n").getBytes());
+		libre.close();
 		assertEquals("", GWDCPKarmi_FlotillasMovil.fWD_abrirPuerto(s("RFID|abc"), s("2")).getString());
 		assertEquals(500, WDAPIVM.erreurInfo(0).getInt());
 		assertTrue(WDAPIVM.erreurInfo(1).getString().contains("Connection refused"));
