@@ -14,8 +14,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public abstract class WDProjet
 {
 	private static WDProjet instance;
-	private final HashMap<String, WDFenetre> fenetres = new HashMap<String, WDFenetre>();
-	private final HashMap<String, WDObjet> globales = new HashMap<String, WDObjet>();
 	private final HashMap<String, Integer> fichiersAssocies = new HashMap<String, Integer>();
 	private String nomAnalyse = "";
 
@@ -45,19 +43,13 @@ public abstract class WDProjet
 		return nomAnalyse;
 	}
 
-	public void ajouterFenetre(String nom, WDFenetre fenetre)
-	{
-		fenetres.put(nom.toUpperCase(Locale.ROOT), fenetre);
-	}
+	// Registrations by name: nothing in this project looks a window or a global up by its name.
+	public void ajouterFenetre(String nom, WDFenetre fenetre) {}
+	public void ajouterVariableGlobale(String nom, WDObjet valeur) {}
 
 	public void ajouterRequeteWDR(WDDescRequeteWDR requete)
 	{
 		WDHF_Manager.ajouterRequete(requete);
-	}
-
-	public void ajouterVariableGlobale(String nom, WDObjet valeur)
-	{
-		globales.put(nom, valeur);
 	}
 
 	/** Registers the packaged drawable of an image path; paths are compared without case. */

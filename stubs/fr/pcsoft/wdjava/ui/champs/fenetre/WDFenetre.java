@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -25,7 +24,6 @@ public abstract class WDFenetre extends WDChamp
 
 	private final List<WDChamp> champs = new ArrayList<WDChamp>();
 	private final List<WDFenetre> filles = new ArrayList<WDFenetre>();
-	private final HashMap<String, WDObjet> globales = new HashMap<String, WDObjet>();
 	private WDFenetre parent;
 	private WDObjet[] parametres;
 	private WDObjet valeurRenvoyee;
@@ -100,9 +98,9 @@ public abstract class WDFenetre extends WDChamp
 		return champs;
 	}
 
+	/** Registration by name: nothing in this project looks a window's global up by its name. */
 	public void ajouterVariableGlobale(String nomVariable, WDObjet v)
 	{
-		globales.put(nomVariable, v);
 	}
 
 	protected void erreurPassageParametreFenetre(int recus, int attendus)
