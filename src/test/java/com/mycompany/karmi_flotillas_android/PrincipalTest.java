@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
@@ -43,7 +44,7 @@ public class PrincipalTest
 	}
 
 	@Test
-	public void leLanceurOuvrePrincipalSurLePlan1()
+	public void leLanceurOuvrePrincipalSurLePlan1() throws Exception
 	{
 		Activity a = Appli.ouvrirMain();
 		assertTrue(a instanceof GWDFWIN_MOB_Main.WDActiviteFenetre);
@@ -57,6 +58,13 @@ public class PrincipalTest
 		GWDPKarmi_Flotillas_Android.vWD_gsPlazaID_Logueada.setValeur("7");
 		Appli.ouvrirMain();
 		assertEquals(View.VISIBLE, ((WDChamp) main.mWD_COMBO_Siggo).getVue().getVisibility());
+		assertEquals(160, projet.getInfoPlateforme(EWDInfoPlateforme.DPI_ECRAN));
+		// The file servers' accounts come from HFS.INI, none from the app.
+		assertEquals("", GWDPKarmi_Flotillas_Android.vWD_gsFTP_Pass.getString() + GWDPKarmi_Flotillas_Android.vWD_FTP_PASSWORD.getString());
+		Files.write(new File(WDAPIFichier.fRepExe().getString(), "HFS.INI").toPath(), "[Actualizacion]\nUsuario=u\nClave=c\n[FTP]\nUsuario=e\nClave=f\n".getBytes());
+		projet.initProjet();
+		assertEquals("u c e f", GWDPKarmi_Flotillas_Android.vWD_gsFTP_User + " " + GWDPKarmi_Flotillas_Android.vWD_gsFTP_Pass + " "
+				+ GWDPKarmi_Flotillas_Android.vWD_FTP_USER + " " + GWDPKarmi_Flotillas_Android.vWD_FTP_PASSWORD);
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.mycompany.karmi_flotillas_android.wdgen;
 import com.mycompany.karmi_flotillas_android.R;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.api.WDAPITrace;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -253,10 +254,12 @@ public class GWDPKarmi_Flotillas_Android extends WDProjet
 		vWD_gsFTP_Server.setValeur("updates.example");
 		super.ajouterVariableGlobale("gsFTP_Server",vWD_gsFTP_Server);
 		vWD_gsFTP_User = new WDChaineU();
-		vWD_gsFTP_User.setValeur("fleet-app@updates.example");
+		// The update server's account is read from HFS.INI beside the executable, [Actualizacion]
+		// Usuario and Clave, and is not kept in the app.
+		vWD_gsFTP_User.setValeur(WDAPIReg.iniLit("Actualizacion", "Usuario", "", WDAPIFichier.fRepExe().opPlus("\\HFS.INI").getString()));
 		super.ajouterVariableGlobale("gsFTP_User",vWD_gsFTP_User);
 		vWD_gsFTP_Pass = new WDChaineU();
-		vWD_gsFTP_Pass.setValeur("<FTP_UPDATE_PASSWORD>");
+		vWD_gsFTP_Pass.setValeur(WDAPIReg.iniLit("Actualizacion", "Clave", "", WDAPIFichier.fRepExe().opPlus("\\HFS.INI").getString()));
 		super.ajouterVariableGlobale("gsFTP_Pass",vWD_gsFTP_Pass);
 		vWD_gsExeName = new WDChaineU();
 		vWD_gsExeName.setValeur("Flotillas_Android");
@@ -420,10 +423,11 @@ public class GWDPKarmi_Flotillas_Android extends WDProjet
 		vWD_FTP_URL.setValeur("stations.example");
 		super.ajouterVariableGlobale("FTP_URL",vWD_FTP_URL);
 		vWD_FTP_USER = new WDChaineU();
-		vWD_FTP_USER.setValeur("stations.example");
+		// The stations file server's account is read from HFS.INI, [FTP] Usuario and Clave.
+		vWD_FTP_USER.setValeur(WDAPIReg.iniLit("FTP", "Usuario", "", WDAPIFichier.fRepExe().opPlus("\\HFS.INI").getString()));
 		super.ajouterVariableGlobale("FTP_USER",vWD_FTP_USER);
 		vWD_FTP_PASSWORD = new WDChaineU();
-		vWD_FTP_PASSWORD.setValeur("<FTP_STATIONS_PASSWORD>");
+		vWD_FTP_PASSWORD.setValeur(WDAPIReg.iniLit("FTP", "Clave", "", WDAPIFichier.fRepExe().opPlus("\\HFS.INI").getString()));
 		super.ajouterVariableGlobale("FTP_PASSWORD",vWD_FTP_PASSWORD);
 		vWD_gsCorreoSoporte = new WDChaineU();
 		vWD_gsCorreoSoporte.setValeur("soporte@stations.example");
@@ -542,6 +546,10 @@ public class GWDPKarmi_Flotillas_Android extends WDProjet
 		switch(infoDemandee)
 		{
 			case DPI_ECRAN:
+			{
+				res = 160;
+				break;
+			}
 			case HAUTEUR_ECRAN:
 			{
 				break;
