@@ -1607,6 +1607,9 @@ public class GWDFWIN_MOB_Main extends WDFenetre
 						vWD_sTienda.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiendas").getRubriqueSansCasseNiAccent("nombre"));
 					}
 					GWDCPKarmi_FlotillasMovil.fWD_mensajeErrorMovil(new WDChaineU("La tarjeta est\u00e1 restringida para la estaci\u00f3n ").opPlus(vWD_sTienda), new WDChaineU("Tarjeta restringida"), new WDChaineU("La tarjeta ").opPlus(mWD_EDT_Code).opPlus(" no podr\u00e1 realizar cargas en la estaci\u00f3n ").opPlus(vWD_sTienda).opPlus(" porque se encuentra restringida para esta estaci\u00f3n, en caso de que la tarjeta no deba estar restringida para esta estaci\u00f3n comuniquese con  flotillas.").opPlus("\r\n").opPlus("\r\n").opPlus("TarjetaID:").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tarjetas").getRubriqueSansCasseNiAccent("tarjetasid")).opPlus(" TiendaID:").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada).opPlus(" Las tarjetas estan restringidas en la tabla TarjetasTiendas"), new WDBooleen(true));
+					mWD_EDT_Code.setValeur("");
+					GWDCPKarmi_FlotillasMovil.vWD_gsTipoCaptura.setValeur("");
+					vWD_gbPrimerTecleada.setValeur(true);
 					return;
 				}
 				vWD_cySaldoRestringido.setValeur(0);
@@ -2000,10 +2003,9 @@ public class GWDFWIN_MOB_Main extends WDFenetre
 					WDObjet vWD_bDisel = new WDBooleen();
 					vWD_bDisel.setValeur(false);
 					WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("articulospermitidos"), WDAPIHF.getRubriqueSansCasseNiAccent("perfilestarjetashorariosid"), WDAPIHF.getFichierSansCasseNiAccent("perfilestarjetashorarios").getRubriqueSansCasseNiAccent("perfilestarjetashorariosid"));
-					// This loop has no check that the profile still matches, so it runs on through
-					// articulospermitidos until the read fails. Later rows can set the flags as
-					// well.
-					while (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("articulospermitidos")).getBoolean())
+					// Only rows that belong to this profile are scanned. The loop stops at the first
+					// row of a different profile, because the reads follow key order.
+					while (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("articulospermitidos")).getBoolean() && WDAPIHF.getFichierSansCasseNiAccent("articulospermitidos").getRubriqueSansCasseNiAccent("perfilestarjetashorariosid").opEgal(WDAPIHF.getFichierSansCasseNiAccent("perfilestarjetashorarios").getRubriqueSansCasseNiAccent("perfilestarjetashorariosid")))
 					{
 						// Condition IF
 						if (WDAPIHF.getFichierSansCasseNiAccent("articulospermitidos").getRubriqueSansCasseNiAccent("articulosid").opEgal("104-1"))
