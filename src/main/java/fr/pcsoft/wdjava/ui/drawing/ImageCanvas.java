@@ -190,12 +190,12 @@ public class ImageCanvas extends Canvas
    {
       if (bitmap != null && !bitmap.isRecycled())
       {
-         final int l = _r.top;
-         final int t = _r.left;
+         final int l = _r.left;
+         final int t = _r.top;
          final int r = _r.right;
          final int b = _r.bottom;
          getClipBounds(_r);
-         clipArea(t, l, r, b);
+         clipArea(l, t, r, b);
          drawColor(0, PorterDuff.Mode.CLEAR);
          clipArea(_r.left, _r.top, _r.right, _r.bottom);
       }
