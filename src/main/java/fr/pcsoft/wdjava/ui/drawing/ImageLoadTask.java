@@ -43,20 +43,20 @@ class ImageLoadTask extends ProgressTask
          canvas.drawableCache.put(((NamedChamp) champImage)._getNom(), _result);
          // On force la demande d'un nouveau dessin du canvas
          canvas.drawn = false;
-         int indexFrm = canvas.owner.indexOf(canvas);
-         if (indexFrm >= 0 && callback != null)
-            callback.onImageLoaded(indexFrm);
+         int index = canvas.owner.indexOf(canvas);
+         if (index >= 0 && callback != null)
+            callback.onImageLoaded(index);
       }
    }
 
    @Override
-   protected void onProgressShow(ProgressBar arg0)
+   protected void onProgressShow(ProgressBar _progressBar)
    {
 
    }
 
    @Override
-   protected void onProgressHide(ProgressBar arg0)
+   protected void onProgressHide(ProgressBar _progressBar)
    {
 
    }
