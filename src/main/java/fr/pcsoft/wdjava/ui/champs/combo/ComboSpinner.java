@@ -32,21 +32,21 @@ class ComboSpinner extends Spinner
       super.dispatchDraw(_canvas);
       if (drawArrow)
       {
-         final int larrow = fr.pcsoft.wdjava.ui.champs.combo.WDCombo.arrowWidth;
-         final int harrow = getHeight();
-         int barrowx = getWidth() - larrow;
-         int barrowy = 0;
+         final int buttonWidth = WDCombo.arrowWidth;
+         final int buttonHeight = getHeight();
+         int buttonX = getWidth() - buttonWidth;
+         int buttonY = 0;
          if (combo.cadre != null)
          {
             final int m = combo.cadre.getMargin();
-            barrowx -= m;
-            barrowy += m;
+            buttonX -= m;
+            buttonY += m;
          }
-         combo.arrow.draw(_canvas, barrowx, barrowy, larrow,
-               harrow - 2 * (barrowy - 0), null);
-         final int ax = (int) (barrowx + Math.ceil((larrow - WDCombo.arrowSize) / 2.0));
-         final int ay = (int) (barrowy + Math
-               .ceil((harrow - 2 * (barrowy - 0) - WDCombo.arrowSize) / 2.0));
+         combo.arrow.draw(_canvas, buttonX, buttonY, buttonWidth,
+               buttonHeight - 2 * buttonY, null);
+         final int ax = (int) (buttonX + Math.ceil((buttonWidth - WDCombo.arrowSize) / 2.0));
+         final int ay = (int) (buttonY + Math
+               .ceil((buttonHeight - 2 * buttonY - WDCombo.arrowSize) / 2.0));
          if (combo.paint == null)
             combo.paint = new Paint();
          DrawUtils.drawBar(_canvas, ax, ay,
