@@ -38,10 +38,10 @@ class ComboItemView extends TextView implements ComboItem
    }
 
    @Override
-   public void bindItem(String _title, int _color, int _bgColor, ViewStyler _vr, int _height)
+   public void bindItem(String _title, int _color, int _bgColor, ViewStyler _styler, int _height)
    {
       setTextColor(_color);
-      _vr.apply(this);
+      _styler.apply(this);
       itemHeight = _height;
       ViewText.setText(this, _title);
       backgroundColor = _bgColor;
