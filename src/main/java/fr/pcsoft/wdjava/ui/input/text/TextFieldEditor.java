@@ -13,7 +13,7 @@ public interface TextFieldEditor extends Capability
    /**
     * Affiche une ou plusieurs rangées dans la barre d'autosuggestion.
     * 
-    * @param _rang
+    * @param _donnees
     *           Database contenant les données.
     * @param _chkFirst
     *           Champ pour l'affichage "first".
@@ -23,7 +23,7 @@ public interface TextFieldEditor extends Capability
     *           Champ pour l'affichage "third"
     * @return Code à afficher.
     */
-   int insertRow( db _rang, String _chkFirst, int _chkSecond, int _chkThird );
+   int insertRow( db _donnees, String _chkFirst, int _chkSecond, int _chkThird );
 
    /**
     * Change l'état d'une rangée dans la liste de suggestion.
@@ -38,13 +38,13 @@ public interface TextFieldEditor extends Capability
    /**
     * Permet de lier une valeur à l'élément.
     * 
-    * @param _lecteur
+    * @param _valeur
     *           Valeur à lier.
     * @param _forcer
     *           Forcer la liaison.
     * @return true en cas de succès.
     */
-   boolean bindValue( WDObjet _lecteur, boolean _forcer );
+   boolean bindValue( WDObjet _valeur, boolean _forcer );
 
    /**
     * Vérifie si la chaîne respecte le masque de saisie.
