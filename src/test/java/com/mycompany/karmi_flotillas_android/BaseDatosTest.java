@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
 
-/** The rules of the HF stand-in that the jobs rest on. */
+/** The rules of the HF stand-in that the windows rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseDatosTest
 {

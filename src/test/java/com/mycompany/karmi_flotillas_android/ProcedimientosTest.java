@@ -28,7 +28,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
 
-/** The branches of the Karmi_FlotillasMovil procedures the jobs call. */
+/** The branches of the Karmi_FlotillasMovil procedures the windows call. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcedimientosTest
 {

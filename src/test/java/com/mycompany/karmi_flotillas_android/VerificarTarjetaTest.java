@@ -29,7 +29,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** The card check (every branch of fWD_verificarTarjeta) and Main's other database jobs. */
+/** The card check (every branch of fWD_verificarTarjeta) and Main's other database work. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificarTarjetaTest
 {

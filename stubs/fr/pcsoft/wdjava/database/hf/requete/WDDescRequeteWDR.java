@@ -6,7 +6,7 @@ public abstract class WDDescRequeteWDR
 	/** The query's name, as the code names it (for example "QRY_Clientes_Nombre"). */
 	public abstract String getNomLogique();
 
-	/** The SQL, with {param} markers bound as SQL parameters; null for a query that no job runs. */
+	/** The SQL, with {param} markers bound as SQL parameters; null for a query that the app never runs. */
 	public String getCodeSQLOriginal()
 	{
 		return null;
